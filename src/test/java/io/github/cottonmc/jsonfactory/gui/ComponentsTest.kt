@@ -4,6 +4,7 @@ import io.github.cottonmc.jsonfactory.gui.components.*
 import io.github.cottonmc.jsonfactory.gui.util.i18n
 import java.util.Locale
 import javax.swing.JPanel
+import javax.swing.ToolTipManager
 import kotlin.test.*
 
 class ComponentsTest {
@@ -69,4 +70,19 @@ class ComponentsTest {
         assertEquals(16, JFScrollPane(JPanel()).verticalScrollBar.getUnitIncrement(1))
     }
 
+    @Test
+    fun tooltipsComeFromDescriptionEntries() {
+        val controls = listOf(
+            JFButton("example.button") to "Says hello",
+            JFCheckBox("example.check") to null,
+            JFLabel("example.label", arrayOf("Ada")) to "A greeting",
+            JFTextField("example.field") to "Type it here",
+            JFTitledPanel("example.panel", JPanel()) to "All controls",
+            JFTitledSeparator("example.separator") to "More below",
+        )
+        for ((control, description) in controls) {
+            assertTrue(ToolTipManager.sharedInstance() in control.mouseListeners)
+            assertEquals(description, control.toolTipText)
+        }
+    }
 }

@@ -2,6 +2,7 @@ package io.github.cottonmc.jsonfactory.gui.components
 
 import io.github.cottonmc.jsonfactory.gui.Gui
 import io.github.cottonmc.jsonfactory.gui.util.i18n
+import javax.swing.ToolTipManager
 import org.jdesktop.swingx.JXButton
 
 /**
@@ -12,6 +13,7 @@ open class JFButton(
     textDecorator: (String) -> String = { it }
 ) : JXButton(textDecorator(i18n[l10nKey])) {
     init {
+        ToolTipManager.sharedInstance().registerComponent(this)
         i18n.addLocaleChangeListener { _, _ ->
             this.text = textDecorator(i18n[l10nKey])
         }

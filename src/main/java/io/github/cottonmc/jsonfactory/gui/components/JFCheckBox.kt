@@ -3,6 +3,7 @@ package io.github.cottonmc.jsonfactory.gui.components
 import io.github.cottonmc.jsonfactory.gui.Gui
 import io.github.cottonmc.jsonfactory.gui.util.i18n
 import javax.swing.JCheckBox
+import javax.swing.ToolTipManager
 
 /**
  * Check box labelled from l10nKey; selected only sets the initial state.
@@ -13,6 +14,7 @@ class JFCheckBox(
     textDecorator: (String) -> String = { it }
 ) : JCheckBox(textDecorator(i18n[l10nKey]), selected) {
     init {
+        ToolTipManager.sharedInstance().registerComponent(this)
         i18n.addLocaleChangeListener { _, _ ->
             this.text = textDecorator(i18n[l10nKey])
         }

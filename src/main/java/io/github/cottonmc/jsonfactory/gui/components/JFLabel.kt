@@ -3,6 +3,7 @@ package io.github.cottonmc.jsonfactory.gui.components
 import io.github.cottonmc.jsonfactory.gui.Gui
 import io.github.cottonmc.jsonfactory.gui.util.i18n
 import javax.swing.JLabel
+import javax.swing.ToolTipManager
 
 /**
  * The l10nParameters captured here are reused on every locale change.
@@ -13,6 +14,7 @@ open class JFLabel(
     textDecorator: (String) -> String = { it }
 ) : JLabel(textDecorator(i18n.get(l10nKey, *l10nParameters))) {
     init {
+        ToolTipManager.sharedInstance().registerComponent(this)
         i18n.addLocaleChangeListener { _, _ ->
             this.text = textDecorator(i18n.get(l10nKey, *l10nParameters))
         }

@@ -2,6 +2,7 @@ package io.github.cottonmc.jsonfactory.gui.components
 
 import io.github.cottonmc.jsonfactory.gui.Gui
 import io.github.cottonmc.jsonfactory.gui.util.i18n
+import javax.swing.ToolTipManager
 import org.jdesktop.swingx.JXTextField
 
 /**
@@ -13,6 +14,7 @@ class JFTextField(
     private val textDecorator: (String) -> String = { it }
 ) : JXTextField(textDecorator(i18n[l10nKey])) {
     init {
+        ToolTipManager.sharedInstance().registerComponent(this)
         i18n.addLocaleChangeListener { _, _ ->
             this.prompt = textDecorator(i18n[l10nKey])
             // A new prompt can change the preferred size, so layout is redone.

@@ -3,6 +3,7 @@ package io.github.cottonmc.jsonfactory.gui.components
 import io.github.cottonmc.jsonfactory.gui.Gui
 import io.github.cottonmc.jsonfactory.gui.util.i18n
 import java.awt.Container
+import javax.swing.ToolTipManager
 import org.jdesktop.swingx.JXTitledPanel
 
 /**
@@ -14,6 +15,7 @@ class JFTitledPanel(
     textDecorator: (String) -> String = { it }
 ) : JXTitledPanel(textDecorator(i18n[l10nKey]), content) {
     init {
+        ToolTipManager.sharedInstance().registerComponent(this)
         i18n.addLocaleChangeListener { _, _ ->
             this.title = textDecorator(i18n[l10nKey])
             // A retranslated title may change the header's size, so layout is redone.

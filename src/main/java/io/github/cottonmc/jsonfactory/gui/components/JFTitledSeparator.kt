@@ -2,6 +2,7 @@ package io.github.cottonmc.jsonfactory.gui.components
 
 import io.github.cottonmc.jsonfactory.gui.Gui
 import io.github.cottonmc.jsonfactory.gui.util.i18n
+import javax.swing.ToolTipManager
 import org.jdesktop.swingx.JXTitledSeparator
 
 /**
@@ -12,6 +13,7 @@ class JFTitledSeparator(
     textDecorator: (String) -> String = { it }
 ) : JXTitledSeparator(textDecorator(i18n[l10nKey])) {
     init {
+        ToolTipManager.sharedInstance().registerComponent(this)
         i18n.addLocaleChangeListener { _, _ ->
             this.title = textDecorator(i18n[l10nKey])
             // Revalidating lets the line resize around a title of new length.
