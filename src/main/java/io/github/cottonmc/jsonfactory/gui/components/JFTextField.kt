@@ -24,7 +24,7 @@ class JFTextField(
 
     override fun getToolTipText(): String? {
         // Any exception from the lookup yields null, so no tooltip.
-        return kotlin.runCatching {
+        return runCatching {
             i18n.getOptional(Gui.getDescriptionKey(l10nKey))
         }.getOrNull()
     }
